@@ -64,12 +64,12 @@ object ServiceTemplateSummary {
     def asEditable: ServiceTemplateSummary = ServiceTemplateSummary(
       arn = arn,
       createdAt = createdAt,
-      description = description.map(value => value),
-      displayName = displayName.map(value => value),
+      description = description,
+      displayName = displayName,
       lastModifiedAt = lastModifiedAt,
       name = name,
-      pipelineProvisioning = pipelineProvisioning.map(value => value),
-      recommendedVersion = recommendedVersion.map(value => value)
+      pipelineProvisioning = pipelineProvisioning,
+      recommendedVersion = recommendedVersion
     )
     def arn: primitives.ServiceTemplateArn
     def createdAt: primitives.Timestamp
